@@ -1,0 +1,67 @@
+package fabric.io.github.jason13official.more_useful_copper.impl.common.item.tool;
+
+import fabric.io.github.jason13official.more_useful_copper.impl.common.ModConfig;
+
+import java.util.List;
+
+import net.minecraft.class_1309;
+import net.minecraft.class_1743;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1832;
+import net.minecraft.class_1836;
+import net.minecraft.class_2561;
+import net.minecraft.class_3532;
+import net.minecraft.class_7699;
+import net.minecraft.class_9279;
+import net.minecraft.class_9334;
+
+/** An axe that can be charged with lightning to give enemies it hits knockback. */
+public class LightningAxeItem extends class_1743 {
+
+    public LightningAxeItem(class_1832 tier, class_1792.class_1793 properties) {
+        super(tier, properties);
+    }
+
+    // Decides if the item should be available, based on whether vanilla backport items is enabled
+    @Override
+    public boolean method_45382(class_7699 enabledFeatures) {
+        // The item is disabled whenever the backport config is off, even if the feature flags
+        // would allow it.
+        return ModConfig.isVanillaBackportItemEnabled() && super.method_45382(enabledFeatures);
+    }
+
+    // Adds enchantment glint when the item has been 'charged'
+    @Override
+    public boolean method_7886(class_1799 stack) {
+        class_9279 data = stack.method_57824(class_9334.field_49628);
+        // The glint check doubles as the trigger for the lightning effect. It is true for a
+        // "charged" custom-data flag, and also whenever the base glint applies.
+        return (data != null && data.method_57450("charged")) || super.method_7886(stack);
+    }
+
+    @Override
+    public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
+        // The effect needs both the global config switch and a glinting stack.
+        if (ModConfig.get().lightningEffectsEnabled && method_7886(stack)) {
+            // Inflict knockback
+            float strength = 2.0f;
+            // The push follows the attacker's yaw converted from degrees to radians. A yaw of 0
+            // gives (0, -1), so the target is driven the way the attacker faces.
+            target.method_6005(strength, class_3532.method_15374(attacker.method_36454() * (float)(Math.PI / 180.0)), -class_3532.method_15362(attacker.method_36454() * (float)(Math.PI / 180.0)));
+
+            // Consume the lightning bottled up in the item
+            class_9279.method_57452(class_9334.field_49628, stack, tag -> tag.method_10551("charged"));
+        }
+        return super.method_7873(stack, target, attacker);
+    }
+
+    // Adds a line of text to detail what the charge does
+    @Override
+    public void method_7851(final class_1799 stack, final class_1792.class_9635 context, final List<class_2561> tooltipComponents, final class_1836 tooltipFlag) {
+        if (method_7886(stack)) {
+            tooltipComponents.add(class_2561.method_43470("Imbued with knockback from lightning..."));
+        }
+        super.method_7851(stack, context, tooltipComponents, tooltipFlag);
+    }
+}
