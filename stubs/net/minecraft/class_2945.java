@@ -1,0 +1,27 @@
+// Stand-in for the game's synced entity data.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2945 {
+    private final Map<class_2940<?>, Object> values = new HashMap<>();
+
+    public static <T> class_2940<T> method_12791(Class<?> owner, class_2943<T> type) { return new class_2940<>(); }
+
+    @SuppressWarnings("unchecked")
+    public <T> T method_12789(class_2940<T> key) { return (T) values.get(key); }
+
+    public <T> void method_12778(class_2940<T> key, T value) { values.put(key, value); }
+
+    public static class class_9222 {
+        private final class_2945 tracker;
+
+        public class_9222(class_2945 tracker) { this.tracker = tracker; }
+
+        public <T> class_9222 method_56912(class_2940<T> key, T value) {
+            tracker.values.put(key, value);
+            return this;
+        }
+    }
+}

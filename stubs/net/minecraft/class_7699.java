@@ -1,0 +1,4 @@
+// Stand-in for the game's feature flag set.
+package net.minecraft;
+
+public class class_7699 {}
