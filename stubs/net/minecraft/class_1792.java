@@ -33,12 +33,15 @@ public class class_1792 implements class_1935 {
             if (level.method_8320(pos).method_26204() != class_2246.field_10124) {
                 class_2350 side = class_2350.field_11036;
                 for (class_2350 d : class_2350.values()) if (pos.method_10093(d).equals(last)) side = d;
-                return new class_3965(at, side, pos, false);
+                // The point on the face the ray came through.
+                return new class_3965(new class_243(face(at.field_1352, pos.method_10263(), side.x), face(at.field_1351, pos.method_10264(), side.y), face(at.field_1350, pos.method_10260(), side.z)), side, pos, false);
             }
             last = pos;
         }
         return new class_3965(eye.method_1031(look.field_1352 * 5, look.field_1351 * 5, look.field_1350 * 5), class_2350.field_11036, last, false, true);
     }
+
+    private static double face(double at, int block, int side) { return side == 0 ? at : block + (side > 0 ? 1 : 0); }
 
     public static class class_1793 {
         int maxDamage;

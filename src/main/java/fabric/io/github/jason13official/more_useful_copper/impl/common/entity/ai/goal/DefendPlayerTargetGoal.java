@@ -20,8 +20,9 @@ public class DefendPlayerTargetGoal extends class_1405 {
     public boolean method_6264() {
         class_1657 player = this.field_6660.method_37908().method_18462(class_4051.method_36626().method_18418(this.method_6326()), this.field_6660);
         this.field_6664 = player == null ? null : player.method_6065();
-        // The mob's own rules still apply, so a golem that never targets players ignores one.
-        return this.field_6664 != null && this.field_6660.method_5973(this.field_6664.method_5864());
+        // The mob never turns on itself, and its own rules still apply: a golem that never targets
+        // players ignores one.
+        return this.field_6664 != null && this.field_6664 != this.field_6660 && this.field_6660.method_5973(this.field_6664.method_5864());
     }
 
     @Override
