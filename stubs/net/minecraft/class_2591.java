@@ -1,24 +1,16 @@
-// Stand-in for the game's block entity type.
+// Stand-in for the game's block entity type; block entities are made by their block (class_2343), so it keeps nothing.
 package net.minecraft;
 
-import java.util.Set;
-
 public class class_2591<T extends class_2586> {
-    private final class_5559<? extends T> factory;
-    private final Set<class_2248> blocks;
-
-    private class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) { this.factory = factory; this.blocks = blocks; }
+    private class_2591() {}
 
     public interface class_5559<T extends class_2586> { T create(class_2338 pos, class_2680 state); }
 
     public static class class_2592<T extends class_2586> {
-        private final class_5559<? extends T> factory;
-        private final Set<class_2248> blocks;
+        private class_2592() {}
 
-        private class_2592(class_5559<? extends T> factory, Set<class_2248> blocks) { this.factory = factory; this.blocks = blocks; }
+        public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) { return new class_2592<>(); }
 
-        public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) { return new class_2592<>(factory, Set.of(blocks)); }
-
-        public class_2591<T> method_11034(Object dataType) { return new class_2591<>(factory, blocks); }
+        public class_2591<T> method_11034(Object dataType) { return new class_2591<>(); }
     }
 }
