@@ -49,6 +49,7 @@ public class CopperRepeaterBlock extends class_2462 implements IOxidizableBlock,
 	public CopperRepeaterBlock(class_4970.class_2251 properties, class_5955.class_5811 weatherState) {
 		super(properties);
 		this.weatherState = weatherState;
+		this.method_9590(this.method_9564().method_11657(WATERLOGGED, false));
 	}
 	
 	@Override

@@ -59,9 +59,10 @@ public class GardenStakeBlock extends class_2248 {
 					if (random.method_43057() < 0.9) {
 						class_2338 pos = class_2338.method_49637(x, y, z);
 						class_2680 state = level.method_8320(pos);
-						// Only blocks that are class_2256 instances get method_9652, at most once
-						// per position per call.
-						if (!alreadyChecked.contains(pos) && state.method_26204() instanceof class_2256 block) {
+						// Only class_2256 blocks that take bonemeal now and pass its chance get
+						// method_9652, at most once per position per call.
+						if (!alreadyChecked.contains(pos) && state.method_26204() instanceof class_2256 block
+								&& block.method_9651(level, pos, state) && block.method_9650(level, random, pos, state)) {
 							block.method_9652(level, random, pos, state);
 							alreadyChecked.add(pos);
 						}

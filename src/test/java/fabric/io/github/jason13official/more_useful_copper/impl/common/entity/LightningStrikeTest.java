@@ -33,4 +33,27 @@ class LightningStrikeTest {
         }
         assertTrue(level.method_8320(crop).method_11654(class_2302.field_10835) > 0);
     }
+
+    @Test
+    void aLitStakeLeavesBlocksThatCannotTakeBonemealNowUngrown() {
+        class Growable extends class_2248 implements class_2256 {
+            final boolean fertilizable, succeeds;
+            int grown;
+            Growable(boolean fertilizable, boolean succeeds) { super(class_4970.class_2251.method_9637()); this.fertilizable = fertilizable; this.succeeds = succeeds; }
+            @Override public boolean method_9651(class_4538 level, class_2338 pos, class_2680 state) { return fertilizable; }
+            @Override public boolean method_9650(class_1937 level, class_5819 random, class_2338 pos, class_2680 state) { return succeeds; }
+            @Override public void method_9652(class_3218 level, class_5819 random, class_2338 pos, class_2680 state) { grown++; }
+        }
+        class_3218 level = TestGame.level();
+        class_2338 stake = new class_2338(0, 64, 0);
+        class_2680 lit = ModBlocks.GARDEN_STAKE.method_9564().method_11657(GardenStakeBlock.LIT, true);
+        level.method_8501(stake, lit);
+        Growable grownUp = new Growable(false, true), unlucky = new Growable(true, false);
+        level.method_8501(stake.method_10084(), grownUp.method_9564());
+        level.method_8501(stake.method_10074(), unlucky.method_9564());
+        for (int i = 0; i < 20; i++) {
+            ((GardenStakeBlock) ModBlocks.GARDEN_STAKE).method_9514(lit, level, stake, new class_5819(i));
+        }
+        assertEquals(0, grownUp.grown + unlucky.grown);
+    }
 }
