@@ -42,7 +42,7 @@ public class CopperButtonBlock extends class_2269 implements IOxidizableBlock, c
         this.weatherState = weatherState;
         // Default state: field_11043 facing, field_10729 false, field_11007 field_12471, not
         // waterlogged.
-        this.method_9590((class_2680)this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043).method_11657(field_10729, false).method_11657(field_11007, class_2738.field_12471).method_11657(WATERLOGGED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043).method_11657(field_10729, false).method_11657(field_11007, class_2738.field_12471).method_11657(WATERLOGGED, false));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class CopperButtonBlock extends class_2269 implements IOxidizableBlock, c
         if (state == null){
             return null;
         }
-        class_3610 fluidState = (context.method_8045()).method_8316(context.method_8037());
+        class_3610 fluidState = context.method_8045().method_8316(context.method_8037());
         // WATERLOGGED is true only for exactly field_15910 at the placement position.
         return state.method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
     }

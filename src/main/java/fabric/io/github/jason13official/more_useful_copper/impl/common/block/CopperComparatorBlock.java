@@ -77,7 +77,7 @@ public class CopperComparatorBlock extends class_2312 implements IOxidizableBloc
         super(properties);
         this.weatherState = weatherState;
         // Default state: field_11043 facing, field_10911 false, MODE field_12576, not waterlogged.
-        this.method_9590((class_2680)this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043).method_11657(field_10911, false).method_11657(MODE, class_2747.field_12576).method_11657(WATERLOGGED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043).method_11657(field_10911, false).method_11657(MODE, class_2747.field_12576).method_11657(WATERLOGGED, false));
     }
 
     @Override
@@ -101,8 +101,8 @@ public class CopperComparatorBlock extends class_2312 implements IOxidizableBloc
     public @Nullable class_2680 method_9605(class_1750 context) {
         // WATERLOGGED is true only when the fluid already at the placement position is exactly
         // field_15910; any other fluid leaves it false.
-        class_3610 fluidState = (context.method_8045()).method_8316(context.method_8037());
-        return ((class_2680) super.method_9605(context).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+        class_3610 fluidState = context.method_8045().method_8316(context.method_8037());
+        return super.method_9605(context).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class CopperComparatorBlock extends class_2312 implements IOxidizableBloc
         List<class_1533> list = level.method_8390(class_1533.class, new class_238(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1), (itemFrame) -> itemFrame != null && itemFrame.method_5735() == facing);
         // A frame is used only when exactly one matches the one-block box and facing; zero or
         // several give null.
-        return list.size() == 1 ? (class_1533) list.get(0) : null;
+        return list.size() == 1 ? list.get(0) : null;
     }
 
     @Override
@@ -215,7 +215,7 @@ public class CopperComparatorBlock extends class_2312 implements IOxidizableBloc
             int j = blockEntity instanceof CopperComparatorBlockEntity be ? be.getOutputSignal() : 0;
             // A tick is scheduled only when the fresh output differs from the stored one, or
             // field_10911 disagrees with method_9990.
-            if (i != j || (Boolean)state.method_11654(field_10911) != this.method_9990(level, pos, state)) {
+            if (i != j || state.method_11654(field_10911) != this.method_9990(level, pos, state)) {
                 class_1953 tickPriority = this.method_9988(level, pos, state) ? class_1953.field_9310 : class_1953.field_9314;
                 level.method_39280(pos, this, 2, tickPriority);
             }
@@ -243,9 +243,9 @@ public class CopperComparatorBlock extends class_2312 implements IOxidizableBloc
             // field_10911 is written only when it disagrees with method_9990, so an unchanged
             // state causes no block update.
             if (bl2 && !bl) {
-                level.method_8652(pos, (class_2680)state.method_11657(field_10911, false), 2);
+                level.method_8652(pos, state.method_11657(field_10911, false), 2);
             } else if (!bl2 && bl) {
-                level.method_8652(pos, (class_2680)state.method_11657(field_10911, true), 2);
+                level.method_8652(pos, state.method_11657(field_10911, true), 2);
             }
 
             // Neighbours are notified using the state passed in, not the one just written.
@@ -307,7 +307,7 @@ public class CopperComparatorBlock extends class_2312 implements IOxidizableBloc
         if (!player.method_31549().field_7476) {
             return class_1269.field_5811;
         }
-        state = (class_2680) state.method_28493(MODE);
+        state = state.method_28493(MODE);
         // The pitch follows the new mode: 0.55 for field_12578, 0.5 otherwise.
         float f = state.method_11654(MODE) == class_2747.field_12578 ? 0.55F : 0.5F;
         level.method_8396(player, pos, class_3417.field_14762, class_3419.field_15245, 0.3F, f);

@@ -43,9 +43,9 @@ public class CopperPressurePlateBlock extends class_2557 implements IOxidizableB
                 class_5955.class_5811.field_46493.fieldOf("weathering_state")
                     .forGetter(CopperPressurePlateBlock::method_33622),
                 Codec.intRange(1, 1024).fieldOf("max_weight")
-                    .forGetter((b) -> ((CopperPressurePlateBlock) b).maxWeight),
+                    .forGetter((b) -> b.maxWeight),
                 class_8177.field_46534.fieldOf("block_set_type")
-                    .forGetter((b) -> ((CopperPressurePlateBlock) b).field_42726),
+                    .forGetter((b) -> b.field_42726),
                 method_54096()
             ).apply(instance, (class_5955.class_5811 weatherState, Integer maxWeight, class_8177 type, class_4970.class_2251 props) ->
                 new CopperPressurePlateBlock(maxWeight, props, type, weatherState)));
@@ -61,7 +61,7 @@ public class CopperPressurePlateBlock extends class_2557 implements IOxidizableB
         this.weatherState = weatherState;
         this.maxWeight = maxWeight;
         // Default state: class_2741.field_12511 at 0 and not waterlogged.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(class_2741.field_12511, 0).method_11657(WATERLOGGED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(class_2741.field_12511, 0).method_11657(WATERLOGGED, false));
     }
 
     @Override
@@ -80,10 +80,10 @@ public class CopperPressurePlateBlock extends class_2557 implements IOxidizableB
 
     @Override
     public class_2680 method_9605(class_1750 context) {
-        class_3610 fluidState = (context.method_8045()).method_8316(context.method_8037());
+        class_3610 fluidState = context.method_8045().method_8316(context.method_8037());
         // WATERLOGGED is true only for exactly field_15910 at the placement position; the
         // inherited placement result is used without a null check.
-        return ((class_2680) super.method_9605(context).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910));
+        return super.method_9605(context).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
     }
 
     @Override

@@ -85,13 +85,13 @@ public class GardenStakeBlock extends class_2248 {
 			int xModifier = random.method_43048(2) * 2 - 1;
 			int zModifier = random.method_43048(2) * 2 - 1;
 			// Offsets 0.25 from the centre: for x=10 this gives 10.25 or 10.75.
-			double x = pos.method_10263() + 0.5 + 0.25 * (double) xModifier;
-			double y = (float) pos.method_10264() + random.method_43057();
-			double z = pos.method_10260() + 0.5 + 0.25 * (double) zModifier;
-			double velocityX = random.method_43057() * (float) xModifier;
+			double x = pos.method_10263() + 0.5 + 0.25 * xModifier;
+			double y = pos.method_10264() + random.method_43057();
+			double z = pos.method_10260() + 0.5 + 0.25 * zModifier;
+			double velocityX = random.method_43057() * xModifier;
 			// For a draw in [0,1), the vertical speed falls in [-0.0625, 0.0625).
 			double velocityY = (random.method_43057() - 0.5) * 0.125;
-			double velocityZ = random.method_43057() * (float) zModifier;
+			double velocityZ = random.method_43057() * zModifier;
 			level.method_8406(class_2398.field_11211, x, y, z, velocityX, velocityY, velocityZ);
 		}
 	}

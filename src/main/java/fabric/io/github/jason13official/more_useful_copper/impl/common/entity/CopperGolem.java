@@ -139,7 +139,7 @@ public class CopperGolem extends AbstractPersistentAngerPathfinderMob {
     public boolean method_27298() {
         // Compares a squared value, so the cutoff is a speed of about 0.0005. Even above that, it
         // passes only 1 time in 5.
-        return this.method_18798().method_37268() > (double) 2.5000003E-7F && this.field_5974.method_43048(5) == 0;
+        return this.method_18798().method_37268() > 2.5000003E-7F && this.field_5974.method_43048(5) == 0;
     }
 
     @Override
@@ -239,13 +239,13 @@ public class CopperGolem extends AbstractPersistentAngerPathfinderMob {
         float damage = this.getAttackDamage();
         // With damage 15, the result is 7.5 plus 0..14, i.e. 7.5 to 21.5. The (int) guard keeps
         // the random bound positive. Damage below 1 is used unchanged.
-        float weightedDamage = (int)damage > 0 ? damage / 2.0F + (float)this.field_5974.method_43048((int)damage) : damage;
+        float weightedDamage = (int)damage > 0 ? damage / 2.0F + this.field_5974.method_43048((int)damage) : damage;
         boolean didHurt = pEntity.method_5643(this.method_48923().method_48812(this), weightedDamage);
         if (didHurt) {
             double knockbackResistance = pEntity instanceof class_1309 living ? living.method_45325(class_5134.field_23718) : 0.0D;
             // Resistance of 1 or more gives no upward push. Resistance 0 gives the full 0.4.
             double knockback = Math.max(0.0D, 1.0D - knockbackResistance);
-            pEntity.method_18799(pEntity.method_18798().method_1031(0.0D, (double)0.4F * knockback, 0.0D));
+            pEntity.method_18799(pEntity.method_18798().method_1031(0.0D, 0.4F * knockback, 0.0D));
         }
         // Plays whether or not the hit landed.
         this.method_5783(class_3417.field_14649, 1.0F, 1.0F);

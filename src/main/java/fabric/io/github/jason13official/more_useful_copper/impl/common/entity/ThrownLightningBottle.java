@@ -40,7 +40,7 @@ public class ThrownLightningBottle extends class_3857 {
             double spread = 0.08D;
 
             for (int i = 0; i < 8; ++i) {
-                this.method_37908().method_8406(new class_2392(class_2398.field_11218, this.method_7495()), this.method_23317(), this.method_23318(), this.method_23321(), ((double) this.field_5974.method_43057() - 0.5D) * spread, ((double) this.field_5974.method_43057() - 0.5D) * spread, ((double) this.field_5974.method_43057() - 0.5D) * spread);
+                this.method_37908().method_8406(new class_2392(class_2398.field_11218, this.method_7495()), this.method_23317(), this.method_23318(), this.method_23321(), (this.field_5974.method_43057() - 0.5D) * spread, (this.field_5974.method_43057() - 0.5D) * spread, (this.field_5974.method_43057() - 0.5D) * spread);
             }
         }
     }

@@ -14,7 +14,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
 import net.minecraft.class_1937;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_3222;
@@ -37,11 +36,11 @@ public class WaxScraperItem extends class_1792 {
         class_2680 blockState = level.method_8320(blockPos);
         // The mod's own wax table is checked before the vanilla one. Copying properties keeps
         // orientation and similar state on the unwaxed block.
-        Optional<class_2680> unwaxed = Optional.ofNullable((class_2248) WaxableRegistry.WAX_OFF_BY_BLOCK.get(blockState.method_26204())).map((block) -> block.method_34725(blockState));
+        Optional<class_2680> unwaxed = Optional.ofNullable(WaxableRegistry.WAX_OFF_BY_BLOCK.get(blockState.method_26204())).map((block) -> block.method_34725(blockState));
 
         // Fall back to the vanilla waxed copper blocks
         if (unwaxed.isEmpty()) {
-            unwaxed = Optional.ofNullable((class_2248) class_5953.field_29561.get().get(blockState.method_26204())).map((block) -> block.method_34725(blockState));
+            unwaxed = Optional.ofNullable(class_5953.field_29561.get().get(blockState.method_26204())).map((block) -> block.method_34725(blockState));
         }
         class_1657 player = context.method_8036();
         class_1799 itemStack = context.method_8041();
