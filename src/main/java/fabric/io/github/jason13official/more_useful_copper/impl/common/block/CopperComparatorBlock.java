@@ -140,48 +140,48 @@ public class CopperComparatorBlock extends class_2312 implements IOxidizableBloc
     }
 
     /**
-     * Back input i, side input j. Output is 0 when i is 0 or j exceeds i. In field_12578 mode it
-     * is i - j, otherwise i. For example, i=10 and j=4 gives 6 in field_12578 mode and 10 in the
-     * other.
+     * Output is 0 when the back input is 0 or the side input exceeds it. In field_12578 mode it
+     * is back minus side, otherwise the back input. For example, back 10 and side 4 give 6 in
+     * field_12578 mode and 10 in the other.
      */
     private int calculateOutputSignal(class_1937 level, class_2338 pos, class_2680 state) {
-        int i = method_9991(level, pos, state);
-        if (i == 0) {
+        int backInput = method_9991(level, pos, state);
+        if (backInput == 0) {
             return 0;
         } else {
-            int j = method_10000(level, pos, state);
-            if (j > i) {
+            int sideInput = method_10000(level, pos, state);
+            if (sideInput > backInput) {
                 return 0;
             } else {
-                return state.method_11654(MODE) == class_2747.field_12578 ? i - j : i;
+                return state.method_11654(MODE) == class_2747.field_12578 ? backInput - sideInput : backInput;
             }
         }
     }
 
     @Override
     protected boolean method_9990(class_1937 level, class_2338 pos, class_2680 state) {
-        int i = method_9991(level, pos, state);
-        if (i == 0) {
+        int backInput = method_9991(level, pos, state);
+        if (backInput == 0) {
             return false;
         } else {
-            int j = method_10000(level, pos, state);
-            // Equal inputs count as powered only in field_12576 mode; for example, i=j=7 is false
+            int sideInput = method_10000(level, pos, state);
+            // Equal inputs count as powered only in field_12576 mode; for example, 7 and 7 is false
             // in field_12578 mode.
-            return i > j || (i == j && state.method_11654(MODE) == class_2747.field_12576);
+            return backInput > sideInput || (backInput == sideInput && state.method_11654(MODE) == class_2747.field_12576);
         }
     }
 
     @Override
     protected int method_9991(class_1937 level, class_2338 pos, class_2680 state) {
-        int i = super.method_9991(level, pos, state);
+        int input = super.method_9991(level, pos, state);
         class_2350 direction = state.method_11654(field_11177);
         class_2338 blockPos = pos.method_10093(direction);
         class_2680 blockState = level.method_8320(blockPos);
         // A block in the facing direction that passes method_26221 replaces the inherited input
         // with its own method_26176 value, even a lower one.
         if (blockState.method_26221()) {
-            i = blockState.method_26176(level, blockPos);
-        } else if (i < 15 && blockState.method_26212(level, blockPos)) {
+            input = blockState.method_26176(level, blockPos);
+        } else if (input < 15 && blockState.method_26212(level, blockPos)) {
             // Otherwise, when the input is below 15 and the adjacent block passes method_26212,
             // the block one step further is read.
             blockPos = blockPos.method_10093(direction);
@@ -189,14 +189,14 @@ public class CopperComparatorBlock extends class_2312 implements IOxidizableBloc
             class_1533 itemFrame = this.getItemFrame(level, direction, blockPos);
             // Integer.MIN_VALUE marks "no reading". The larger of the item frame value and that
             // block's value wins, so a frame at 3 and a block at 9 give 9.
-            int j = Math.max(itemFrame == null ? Integer.MIN_VALUE : itemFrame.method_6938(), blockState.method_26221() ? blockState.method_26176(level, blockPos) : Integer.MIN_VALUE);
+            int reading = Math.max(itemFrame == null ? Integer.MIN_VALUE : itemFrame.method_6938(), blockState.method_26221() ? blockState.method_26176(level, blockPos) : Integer.MIN_VALUE);
             // When neither source gives a reading, the inherited input is kept unchanged.
-            if (j != Integer.MIN_VALUE) {
-                i = j;
+            if (reading != Integer.MIN_VALUE) {
+                input = reading;
             }
         }
 
-        return i;
+        return input;
     }
 
     private @Nullable class_1533 getItemFrame(class_1937 level, class_2350 facing, class_2338 pos) {
@@ -210,12 +210,12 @@ public class CopperComparatorBlock extends class_2312 implements IOxidizableBloc
     protected void method_9998(class_1937 level, class_2338 pos, class_2680 state) {
         // Nothing is compared or scheduled while method_8677 holds for this position and block.
         if (!level.method_8397().method_8677(pos, this)) {
-            int i = this.calculateOutputSignal(level, pos, state);
+            int output = this.calculateOutputSignal(level, pos, state);
             class_2586 blockEntity = level.method_8321(pos);
-            int j = blockEntity instanceof CopperComparatorBlockEntity be ? be.getOutputSignal() : 0;
+            int storedOutput = blockEntity instanceof CopperComparatorBlockEntity be ? be.getOutputSignal() : 0;
             // A tick is scheduled only when the fresh output differs from the stored one, or
             // field_10911 disagrees with method_9990.
-            if (i != j || state.method_11654(field_10911) != this.method_9990(level, pos, state)) {
+            if (output != storedOutput || state.method_11654(field_10911) != this.method_9990(level, pos, state)) {
                 class_1953 tickPriority = this.method_9988(level, pos, state) ? class_1953.field_9310 : class_1953.field_9314;
                 level.method_39280(pos, this, 2, tickPriority);
             }
@@ -228,23 +228,23 @@ public class CopperComparatorBlock extends class_2312 implements IOxidizableBloc
      * as 0 and nothing is stored.
      */
     protected void refreshOutputState(class_1937 level, class_2338 pos, class_2680 state) {
-        int i = calculateOutputSignal(level, pos, state);
+        int output = calculateOutputSignal(level, pos, state);
         class_2586 blockEntity = level.method_8321(pos);
-        int j = 0;
+        int oldOutput = 0;
         if (blockEntity instanceof CopperComparatorBlockEntity be) {
-            j = be.getOutputSignal();
-            be.setOutputSignal(i);
+            oldOutput = be.getOutputSignal();
+            be.setOutputSignal(output);
         }
 
         // In field_12576 mode neighbours are updated even when the output value is unchanged.
-        if (j != i || state.method_11654(MODE) == class_2747.field_12576) {
-            boolean bl = this.method_9990(level, pos, state);
-            boolean bl2 = state.method_11654(field_10911);
+        if (oldOutput != output || state.method_11654(MODE) == class_2747.field_12576) {
+            boolean shouldBePowered = this.method_9990(level, pos, state);
+            boolean powered = state.method_11654(field_10911);
             // field_10911 is written only when it disagrees with method_9990, so an unchanged
             // state causes no block update.
-            if (bl2 && !bl) {
+            if (powered && !shouldBePowered) {
                 level.method_8652(pos, state.method_11657(field_10911, false), 2);
-            } else if (!bl2 && bl) {
+            } else if (!powered && shouldBePowered) {
                 level.method_8652(pos, state.method_11657(field_10911, true), 2);
             }
 
@@ -309,8 +309,8 @@ public class CopperComparatorBlock extends class_2312 implements IOxidizableBloc
         }
         state = state.method_28493(MODE);
         // The pitch follows the new mode: 0.55 for field_12578, 0.5 otherwise.
-        float f = state.method_11654(MODE) == class_2747.field_12578 ? 0.55F : 0.5F;
-        level.method_8396(player, pos, class_3417.field_14762, class_3419.field_15245, 0.3F, f);
+        float pitch = state.method_11654(MODE) == class_2747.field_12578 ? 0.55F : 0.5F;
+        level.method_8396(player, pos, class_3417.field_14762, class_3419.field_15245, 0.3F, pitch);
         level.method_8652(pos, state, 2);
         // The refresh gets the toggled state, so the output is recomputed under the new mode.
         this.refreshOutputState(level, pos, state);

@@ -52,8 +52,8 @@ public class WaxedComparatorBlock extends CopperComparatorBlock {
 		
 		state = state.method_28493(MODE);
 		// The pitch depends on the mode after cycling: 0.55 for field_12578, otherwise 0.5.
-		float f = state.method_11654(MODE) == class_2747.field_12578 ? 0.55F : 0.5F;
-		level.method_8396(player, pos, class_3417.field_14762, class_3419.field_15245, 0.3F, f);
+		float pitch = state.method_11654(MODE) == class_2747.field_12578 ? 0.55F : 0.5F;
+		level.method_8396(player, pos, class_3417.field_14762, class_3419.field_15245, 0.3F, pitch);
 		// The new state is written with flag 2 before refreshOutputState, so the refresh sees the
 		// cycled MODE.
 		level.method_8652(pos, state, 2);
