@@ -38,21 +38,20 @@ public class CopperBottomBoatItem extends class_1792 {
         if (hitresult.method_17783() == class_239.class_240.field_1333) {
             return class_1271.method_22430(itemstack);
         } else {
-            class_243 vec3 = player.method_5828(1.0F);
-            double d0 = 5.0D;
+            class_243 lookDirection = player.method_5828(1.0F);
             // The search box is the player's box stretched 5.0 along the look vector, then grown
             // by 1.0 on every side. For example, looking straight along +Z extends it 5 blocks
             // forward.
-            List<class_1297> list = level.method_8333(player, player.method_5829().method_18804(vec3.method_1021(d0)).method_1014(1.0D), ENTITY_PREDICATE);
+            List<class_1297> list = level.method_8333(player, player.method_5829().method_18804(lookDirection.method_1021(5.0D)).method_1014(1.0D), ENTITY_PREDICATE);
             // Don't place the boat if the player's eyes are inside an entity along the look path
             if (!list.isEmpty()) {
-                class_243 vec31 = player.method_33571();
+                class_243 eyePosition = player.method_33571();
 
                 for(class_1297 entity : list) {
                     // Each entity's box is grown by that entity's own method_5871 value before the
                     // eye position is tested.
                     class_238 aabb = entity.method_5829().method_1014(entity.method_5871());
-                    if (aabb.method_1006(vec31)) {
+                    if (aabb.method_1006(eyePosition)) {
                         return class_1271.method_22430(itemstack);
                     }
                 }

@@ -42,11 +42,11 @@ public class CopperStatueItem extends class_1792 {
             class_1750 blockPlaceContext = new class_1750(context);
             class_2338 blockPos = blockPlaceContext.method_8037();
             class_1799 itemStack = context.method_8041();
-            class_243 vec3 = class_243.method_24955(blockPos);
-            class_238 aABB = ModEntities.COPPER_STATUE.method_18386().method_30231(vec3.method_10216(), vec3.method_10214(), vec3.method_10215());
+            class_243 position = class_243.method_24955(blockPos);
+            class_238 box = ModEntities.COPPER_STATUE.method_18386().method_30231(position.method_10216(), position.method_10214(), position.method_10215());
             // The statue's box at the placement position must have no block collisions and no
             // entities inside, or nothing is placed.
-            if (level.method_8587(null, aABB) && level.method_8335(null, aABB).isEmpty()) {
+            if (level.method_8587(null, box) && level.method_8335(null, box).isEmpty()) {
                 return this.trySpawningStatue(context, level, itemStack, blockPos);
             } else {
                 return class_1269.field_5814;
@@ -67,10 +67,10 @@ public class CopperStatueItem extends class_1792 {
 
             statue.setVariant(type);
             // Snap the facing to the nearest 45 degrees, turned toward the player
-            float f = class_3532.method_15375((class_3532.method_15393(context.method_8044() - 180.0F) + 22.5F) / 45.0F) * 45.0F;
+            float yaw = class_3532.method_15375((class_3532.method_15393(context.method_8044() - 180.0F) + 22.5F) / 45.0F) * 45.0F;
             // The rotation is set before method_30771, so the statue is added to the level already
             // facing that way.
-            statue.method_5808(statue.method_23317(), statue.method_23318(), statue.method_23321(), f, 0.0F);
+            statue.method_5808(statue.method_23317(), statue.method_23318(), statue.method_23321(), yaw, 0.0F);
             serverLevel.method_30771(statue);
             level.method_43128(null, statue.method_23317(), statue.method_23318(), statue.method_23321(), class_3417.field_14969, class_3419.field_15245, 0.75F, 0.8F);
             statue.method_32875(class_5712.field_28738, context.method_8036());

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class FollowPlayerGoal extends class_1352 {
 
-    private static final class_4051 TEMP_TARGETING = class_4051.method_36626()
+    private static final class_4051 BASE_TARGETING = class_4051.method_36626()
             .method_18418(10.0D).method_36627();
     private final class_1314 mob;
     private final double speedModifier;
@@ -31,7 +31,7 @@ public class FollowPlayerGoal extends class_1352 {
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
         // Adds a filter to the 10.0 base conditions so that only class_1657 instances pass; the
         // lookup in method_6264 uses this filtered set.
-        this.targetingConditions = TEMP_TARGETING.method_33335().method_18420(living -> {
+        this.targetingConditions = BASE_TARGETING.method_33335().method_18420(living -> {
             return living instanceof class_1657;
         });
     }
