@@ -49,7 +49,7 @@ public class GardenStakeBlock extends class_2248 {
 		// With the expansion applied on both sides, a stake at (10,64,10) scans x and z from 8 to
 		// 12 and y from 63 to 65. That is 75 positions, including its own.
 		class_238 box = new class_238(selfPos).method_1009(2, 1, 2);
-		List<class_2338> alreadyChecked = new ArrayList<>();
+		List<class_2338> alreadyGrown = new ArrayList<>();
 		for (int x = (int) box.field_1323; x < (int) box.field_1320; x++) {
 			loop:
 			for (int z = (int) box.field_1321; z < (int) box.field_1324; z++) {
@@ -61,10 +61,10 @@ public class GardenStakeBlock extends class_2248 {
 						class_2680 state = level.method_8320(pos);
 						// Only class_2256 blocks that take bonemeal now and pass its chance get
 						// method_9652, at most once per position per call.
-						if (!alreadyChecked.contains(pos) && state.method_26204() instanceof class_2256 block
+						if (!alreadyGrown.contains(pos) && state.method_26204() instanceof class_2256 block
 								&& block.method_9651(level, pos, state) && block.method_9650(level, random, pos, state)) {
 							block.method_9652(level, random, pos, state);
-							alreadyChecked.add(pos);
+							alreadyGrown.add(pos);
 						}
 					} else break loop;
 				}
